@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class Effect {
+    
+    public Team team = null;
+    
+    public Caster owner = null;
+
+    public abstract void apply(Gladiator target);
+    
+    /**
+     * Leaves team and owner null; HealAction uses neither.
+     */
+    public Effect () {}
+    
+    public Effect (Team team2, Caster owner2) {
+        team = team2;
+        owner = owner2;
+    }
+}

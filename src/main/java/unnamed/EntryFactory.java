@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EntryFactory {
+    /**
+     * subtitle becomes the item's label and parent the screen it leads to.
+     */
+    public static ListEntry create(Screen parent, String subtitle) {
+        ScreenItem item = new ScreenItem(subtitle, parent);
+        ListEntry entry = Entries.fromItem(item);
+        return entry;
+    }
+}
