@@ -37,11 +37,11 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         }
 
         if (command == Commands.getPrevious()) {
-            nextUnit();
+            previousUnit();
         }
 
         if (command == Commands.getNext()) {
-            previousUnit();
+            nextUnit();
         }
 
         if (command == Commands.getSpellSkills()) {
@@ -99,7 +99,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
     }
 
     @Override
-    public final void onFinished(boolean b) {
+    public final void onConfirm(boolean b) {
         finish(b);
     }
 
@@ -133,7 +133,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
 
     private void buildMenu() {
         GameView.show(
-                unit.title(),
+                unit.getTitle(),
                 this, 
                 false);
 

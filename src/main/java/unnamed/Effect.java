@@ -6,6 +6,13 @@ public abstract class Effect {
     
     public Caster owner = null;
 
+    public int type, level, price;
+
+    /**
+     * The text SpellEffects prints: "2-6" for a bolt, "5" for a heal.
+     */
+    public String amount = "";
+
     public abstract void apply(Gladiator target);
     
     /**

@@ -150,7 +150,7 @@ public final class GameView {
             }
 
             lineNumber++;
-            currentLine = (TextLine) block.elementAt(lineIndex);
+            currentLine = (Cell) block.elementAt(lineIndex);
             graphics.setFont(currentLine.font);
             graphics.drawString(
                     currentLine.text,
@@ -193,5 +193,5 @@ public final class GameView {
     private static Vector currentBlock;
     private static int lineCount;
     private static int lineNumber;
-    private static TextLine currentLine;
+    private static Cell currentLine;
 }

@@ -9,8 +9,8 @@ public final class IndexedEntry extends Item {
 		// The coordinate key is what Item receives as its fifth argument.
 		super(id, level, attempts2, baseName, row.key, tier, webIndex);
 		pos = row;
-		// Runs after super() because it reads the inherited quality; quality 3 gives 300 gold.
-		gold = computeBonus();
+		// Runs after super() because it reads the inherited quality; quality 3 costs 300 gp.
+		price = computeBonus();
 	}
 
 	public static IndexedEntry create(int id, int rank, int attempts2,
@@ -20,6 +20,10 @@ public final class IndexedEntry extends Item {
 				column, base), variant, number);
 	}
 	
+	public final void apply(Gladiator target) {
+		target.takeDamage(pos.position());
+	}
+
 	private int computeBonus() {
 		return quality * 100;
 	}

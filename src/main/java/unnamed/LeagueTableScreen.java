@@ -93,7 +93,7 @@ public final class LeagueTableScreen extends Screen implements KeyHandler {
 
 	private void setupCommands() {
 		GameView.showScreen(title, this, 0, false);
-		GameView.addCommand2(Commands.getReturn());
+		GameView.addCommand(Commands.getReturn());
 	}
 
 	public TabMenu menu;

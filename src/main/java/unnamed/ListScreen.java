@@ -19,6 +19,24 @@ public class ListScreen extends Screen {
 		setupList(showReturnCommand, showGeneralCommands);
 	}
 
+	/**
+	 * An implicit list with Return: a choice hands its item to the listener, Return hands null.
+	 */
+	public ListScreen(SelectListener listener, String title, Vector entries) {
+		this(List.IMPLICIT, title, entries, new Vector(), true, false);
+		this.listener = listener;
+	}
+
+	public void onCommand(Command command) {
+		if (command == List.SELECT_COMMAND) {
+			listener.onSelect(((ListEntry) items.elementAt(list
+					.getSelectedIndex())).item);
+		}
+		if (command == Commands.getReturn()) {
+			listener.onSelect(null);
+		}
+	}
+
 	private void setupList(boolean showReturnCommand,
 			boolean showGeneralCommands) {
 		// The list is cleared first so items are not duplicated.
@@ -73,6 +91,7 @@ public class ListScreen extends Screen {
 	public Vector items = null;
 	public List list = null;
 	public Vector commands = null;
+	private SelectListener listener = null;
 
 	/**
 	 * Static counters shared across all list screens.

@@ -26,7 +26,7 @@ public final class MainMenuScreen extends Screen implements
 	 */
 	private void openScreen(Screen theScreen) {
 		rememberScreen();
-		Screen.getGame().currentScreenId = theScreen.screenId;
+		Screen.getGame().currentScreenId = theScreen.screenType;
 		Screen.open(theScreen);
 	}
 

@@ -16,9 +16,9 @@ public final class MoveAi extends AiStrategy {
         int optimalRangeMin = 0;
         int optimalRangeMax = 0;
 
-        // A higher aiType lowers both windows. Values outside 1-4 leave the optimal range at 0,
+        // A higher tier lowers both windows. Values outside 1-4 leave the optimal range at 0,
         // and the spell range fields keep whatever values they already hold.
-        switch (team.aiType) {
+        switch (team.tier) {
             case 1:
                 optimalRangeMin = 8;
                 optimalRangeMax = 10;
@@ -47,8 +47,8 @@ public final class MoveAi extends AiStrategy {
                 break;
         }
 
-        enemyType = gl.getPrimaryItem().kind.slot;
-        attackerType = gl.getSecondaryItem().kind.slot;
+        enemyType = gl.getPrimaryItem().slot;
+        attackerType = gl.getSecondaryItem().slot;
         targetType = attackerType;
         // Style 1 shops for the primary item's slot. Every other style shops for the secondary's.
         if (gl.getStyle() == 1) {
@@ -77,19 +77,20 @@ public final class MoveAi extends AiStrategy {
 
     /**
      * True when the owned item in the slot costs at least the catalog entry at index
-     * optimalRangeMin. Otherwise a random catalog entry is picked and Equipment.canUse decides.
-     * For example, range 5-8 rolls Dice.roll(2, 8), and the result minus 1 is the index.
+     * optimalRangeMin. Otherwise a random catalog entry is picked and Rules.canUse decides.
+     * For example, range 5-8 picks a position from 2 to 8, each as likely, and the result minus 1
+     * is the index.
      */
     private boolean canReach(int optimalRangeMin, int optimalRangeMax, int slot, Gladiator gl) {
         // already owns an item at least as good as the one at the optimal position
         if (gl.hasItem(slot)) {
-            if (gl.getItem(slot).price >= ((Item) owner.itemsForSlot(slot).elementAt(optimalRangeMin)).price) {
+            if (gl.getItem(slot).gold >= ((UnitStats) owner.itemsForSlot(slot).elementAt(optimalRangeMin)).gold) {
                 return true;
             }
         }
-        Item target = findSlot(rearPosition(optimalRangeMin), optimalRangeMax,
+        UnitStats target = findSlot(rearPosition(optimalRangeMin), optimalRangeMax,
                 owner.itemsForSlot(slot));
-        return Equipment.canUse(target, gl, team) ? true : false;
+        return Rules.canUse(target, gl, team) ? true : false;
     }
 
     /**
@@ -99,10 +100,10 @@ public final class MoveAi extends AiStrategy {
         return x - 3 < 1 ? 1 : x - 3;
     }
 
-    private static Item findSlot(int optMin, int optMax,
+    private static UnitStats findSlot(int optMin, int optMax,
             Vector aipos) {
         // The roll is taken as a 1-based position, hence the minus one.
-        return (Item) aipos.elementAt(Dice.roll(optMin, optMax) - 1);
+        return (UnitStats) aipos.elementAt(optMin + Dice.random(optMax - optMin + 1) - 1 - 1);
     }
 
     private void applyEffectInRange(Gladiator gl, int minRange,

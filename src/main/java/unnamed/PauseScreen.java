@@ -30,10 +30,10 @@ public final class PauseScreen extends Screen implements SelectListener, Resumab
 
     @Override
     public final void display() {
-        show();
+        showMenu();
     }
 
-    private void show() {
+    private void showMenu() {
         // Rebound on every show, since another screen may have taken over the shared canvas.
         canvas.keyHandler = this;
         canvas.setCommandListener(getCommandListener());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Image;
+
 public final class Record {
 	
 	public String label = "";
@@ -11,6 +13,8 @@ public final class Record {
 	public int agility = 0;
 	
 	public int luck = 0;
+	
+	public Image badge = null;
 	
 	public Record(String label2, int level2, int strength2, int agility2, int luck2) {
 		label = label2;

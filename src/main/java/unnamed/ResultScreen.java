@@ -30,8 +30,8 @@ public final class ResultScreen extends Screen implements
 
 	private void addCommands() {
 		GameView.show(gladiator.getTitle(), this, false);
-		GameView.addCommand2(Commands.getReturn());
-		GameView.addCommand2(Commands.getHelp());
+		GameView.addCommand(Commands.getReturn());
+		GameView.addCommand(Commands.getHelp());
 	}
 
 	/**
@@ -57,7 +57,7 @@ public final class ResultScreen extends Screen implements
 			returnToPrevious();
 		}
 		if (command == Commands.getHelp()) {
-			HelpScreen.showHelp(this);
+			Help.show(this);
 		}
 	}
 

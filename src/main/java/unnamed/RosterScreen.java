@@ -104,7 +104,7 @@ public final class RosterScreen extends Screen implements Refreshable,
 			shownRoster.addElement(current);
 		}
 		if (hasRetired) {
-			GameView.drawTextAt("Retired are marked with *.", 10);
+			GameView.drawAt("Retired are marked with *.", 10);
 		}
 	}
 
@@ -114,7 +114,7 @@ public final class RosterScreen extends Screen implements Refreshable,
 	private static void addViewCommand(Gladiator gl) {
 		Command viewCommand = Commands.createCommand(new StringBuffer().append("View ").append(gl.name).toString());
 		gladiatorMap.put(viewCommand, gl);
-		GameView.addCommand2(viewCommand);
+		GameView.addCommand(viewCommand);
 	}
 
 	private static void addRow(int position, String name,
@@ -127,9 +127,31 @@ public final class RosterScreen extends Screen implements Refreshable,
 		GameView.getMessages().addRow(rowMessages);
 	}
 
+	/**
+	 * A list of the gladiators, with the one at selectedIndex preselected when it is 0 or more; a
+	 * choice goes to the listener, Return gives it null.
+	 */
+	public static ListScreen create(final UnitSelectListener listener,
+			Vector gladiators, String title, int selectedIndex) {
+		Vector entries = new Vector();
+		for (int i = 0; i < gladiators.size(); i++) {
+			entries.addElement(Entries.fromItem((Gladiator) gladiators
+					.elementAt(i)));
+		}
+		ListScreen list = new ListScreen(new SelectListener() {
+			public void onSelect(ListItem item) {
+				listener.select((Gladiator) item);
+			}
+		}, title, entries);
+		if (selectedIndex >= 0) {
+			list.list.setSelectedIndex(selectedIndex, true);
+		}
+		return list;
+	}
+
 	private void setupCommands() {
 		GameView.showScreen(title, this, 0, false);
-		GameView.addCommand2(Commands.getReturn());
+		GameView.addCommand(Commands.getReturn());
 	}
 
 	public int rosterMode;

@@ -14,9 +14,9 @@ public final class SplashScreen extends Screen implements KeyHandler {
 		mainCanvas.clear();
 		Graphics g = mainCanvas.graphics;
 		mainCanvas.keyHandler = this;
-		mainCanvas.setCommandListener(CanvasCommands.getListener());
+		mainCanvas.setCommandListener(CommandDispatcher.getListener());
 		mainCanvas.setTitle("\u00A9 Sam Rowan 2009 - v1.13");
-		Painter.fillBackground(g, mainCanvas, 0x6E0000);
+		Draw.clear(g, mainCanvas, 0x6E0000);
 		Image splashImage = Resources.loadImage("/runerock/images/start.png");
 		int imageWidth = splashImage.getWidth();
 		int imageHeight = splashImage.getHeight();

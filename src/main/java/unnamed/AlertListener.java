@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AlertListener {
+    public abstract void handleAlert();
+}

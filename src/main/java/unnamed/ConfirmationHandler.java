@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfirmationHandler {
+    public abstract void handleConfirmation(boolean confirmed, int confirmationId);
+}

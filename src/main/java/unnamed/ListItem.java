@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListItem {
+    public abstract String getLabel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MenuListener {
+    public abstract void onChoice(ScreenItem item);
+}

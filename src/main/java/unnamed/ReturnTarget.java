@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReturnTarget {
+    public abstract void onAccept();
+}

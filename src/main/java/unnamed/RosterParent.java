@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RosterParent {
+    public abstract void reopen();
+}

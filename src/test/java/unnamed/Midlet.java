@@ -1,0 +1,71 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.List;
+
+import org.microemu.app.Headless;
+
+/**
+ * Starts the real MIDlet headless once for the whole test run and drives its screens.
+ */
+final class Midlet {
+    static void start() {
+        if (Screen.getGame() == null) {
+            Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system",
+                    "unnamed.Application" });
+            ScreenRouter.dispatch(Commands.getContinue(), null);
+        }
+    }
+
+    /**
+     * The Displayable shown, once the host has handled every event sent before.
+     */
+    static Object current() {
+        final Object[] done = new Object[1];
+        Screen.getDisplay().callSerially(new Runnable() {
+            public void run() {
+                synchronized (done) {
+                    done[0] = this;
+                    done.notify();
+                }
+            }
+        });
+        synchronized (done) {
+            try {
+                if (done[0] == null) {
+                    done.wait(5000);
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return Screen.getDisplay().getCurrent();
+    }
+
+    static void send(Command command) {
+        ScreenRouter.dispatch(command, null);
+    }
+
+    /**
+     * Chooses the entry whose label starts with the text in the list shown now.
+     */
+    static void choose(String label) {
+        List list = (List) current();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.getString(i).startsWith(label)) {
+                list.setSelectedIndex(i, true);
+                send(List.SELECT_COMMAND);
+                return;
+            }
+        }
+        throw new AssertionError(label + " is not in " + list.getTitle());
+    }
+
+    /**
+     * Back to the main menu, then the entry chosen there.
+     */
+    static void menu(String label) {
+        Screen.open(new MainMenuScreen());
+        choose(label);
+    }
+}
