@@ -9,7 +9,11 @@ import org.junit.Test;
 public class ApplicationTest {
     @Test
     public void continueFromTheSplashOpensTheMainMenu() {
-        Midlet.start();
+        if (!Midlet.start()) {
+            Screen.open(new SplashScreen(new MainMenuScreen()));
+        }
+        assertEquals(PauseScreen.canvas, Midlet.current());
+        Midlet.send(Commands.getContinue());
         List menu = (List) Midlet.current();
         assertEquals("Main Menu", menu.getTitle());
         String[] entries = { "Start Battles", "My Team", "Recruits", "Weapon & Armour Shop",

@@ -9,12 +9,29 @@ import org.microemu.app.Headless;
  * Starts the real MIDlet headless once for the whole test run and drives its screens.
  */
 final class Midlet {
-    static void start() {
+    /**
+     * Each test begins with a new game, as the MIDlet makes it; true on the first start.
+     */
+    static boolean start() {
         if (Screen.getGame() == null) {
             Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system",
                     "unnamed.Application" });
-            ScreenRouter.dispatch(Commands.getContinue(), null);
+            return true;
         }
+        Application.game = new Game();
+        return false;
+    }
+
+    /**
+     * Hires the first recruit through the Recruits screen.
+     */
+    static Gladiator recruit() {
+        Gladiator gl = (Gladiator) Screen.getGame().recruits.elementAt(0);
+        menu("Recruits");
+        choose(gl.name);
+        send(Commands.getRecruit());
+        send(Commands.getYes());
+        return gl;
     }
 
     /**
