@@ -78,11 +78,15 @@ final class Midlet {
         throw new AssertionError(label + " is not in " + list.getTitle());
     }
 
+    static void mainMenu() {
+        Screen.open(new MainMenuScreen());
+    }
+
     /**
      * Back to the main menu, then the entry chosen there.
      */
     static void menu(String label) {
-        Screen.open(new MainMenuScreen());
+        mainMenu();
         choose(label);
     }
 }
