@@ -47,7 +47,8 @@ public final class GameView {
             int color,
             boolean small) {
         // Resets font, key handler, background and title for a new screen; the small flag is kept
-        // for isCompact.
+        // for isCompact. The graphics are taken anew, since full screen gives the canvas a new buffer.
+        graphics = canvas.graphics;
         graphics.setFont(Fonts.fontMedium);
 
         canvas.keyHandler = owner;
