@@ -8,7 +8,7 @@ import java.util.Vector;
 public final class Arena {
     private Team home;
     private Team away;
-    private Vector fighters = new Vector();
+    private Vector fighters;
     private int turn = 0;
     private BattleRound round = new BattleRound();
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
@@ -47,7 +49,7 @@ public class RecruitsTest {
     @Test
     public void nextAndPreviousBrowseInOrder() {
         Midlet.start();
-        java.util.Vector recruits = Screen.getGame().recruits;
+        Vector recruits = Screen.getGame().recruits;
         Midlet.menu("Recruits");
         Midlet.choose(((Gladiator) recruits.elementAt(1)).name);
         Midlet.send(Commands.getNext());
