@@ -31,8 +31,8 @@ public final class Rating {
 	}
 	
 	/**
-	 * Only setValue and increase pass through here; constructors and rollGains store value without
-	 * this 1..100 check.
+	 * setValue, increase and rollGains pass through here; constructors store value without this
+	 * 1..100 check.
 	 */
 	private void clamp() {
 		if (value > 100) {
@@ -85,6 +85,7 @@ public final class Rating {
 		}
 		
 		value += gained;
+		clamp();
 		pending = 0;
 	}
 

@@ -101,7 +101,8 @@ public final class StartBattleScreen extends Screen implements KeyHandler, Closa
     }
 
     /**
-     * One step of the battle, showing the latest lines; the last step ends the battle.
+     * One step of the battle, showing the latest lines on a cleared screen; the last step ends
+     * the battle.
      */
     public synchronized void run() {
         if (arena == null) {
@@ -111,6 +112,7 @@ public final class StartBattleScreen extends Screen implements KeyHandler, Closa
         if (lines.size() > 8) {
             lines.removeElementAt(0);
         }
+        GameView.show(GameView.canvas.getTitle(), this, false);
         drawLines();
         if (arena.isOver()) {
             finish();
