@@ -35,12 +35,13 @@ final class Midlet {
     }
 
     /**
-     * The Displayable shown, once the host has handled every event sent before.
+     * Runs the task on the host's event thread, as the host runs a command, and waits for it.
      */
-    static Object current() {
+    private static void onEventThread(final Runnable task) {
         final Object[] done = new Object[1];
         Screen.getDisplay().callSerially(new Runnable() {
             public void run() {
+                task.run();
                 synchronized (done) {
                     done[0] = this;
                     done.notify();
@@ -56,11 +57,25 @@ final class Midlet {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The Displayable shown, once the host has handled every event sent before.
+     */
+    static Object current() {
+        onEventThread(new Runnable() {
+            public void run() {
+            }
+        });
         return Screen.getDisplay().getCurrent();
     }
 
-    static void send(Command command) {
-        ScreenRouter.dispatch(command, null);
+    static void send(final Command command) {
+        onEventThread(new Runnable() {
+            public void run() {
+                ScreenRouter.dispatch(command, null);
+            }
+        });
     }
 
     /**
@@ -79,7 +94,11 @@ final class Midlet {
     }
 
     static void mainMenu() {
-        Screen.open(new MainMenuScreen());
+        onEventThread(new Runnable() {
+            public void run() {
+                Screen.open(new MainMenuScreen());
+            }
+        });
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.List;
 
 import org.junit.Test;
 
@@ -28,6 +29,6 @@ public class MyTeamTest {
         Midlet.menu("My Team");
         assertEquals("No Gladiators", ((Alert) Midlet.current()).getTitle());
         Midlet.send(Commands.getOk());
-        assertEquals("Main Menu", ((javax.microedition.lcdui.List) Midlet.current()).getTitle());
+        assertEquals("Main Menu", ((List) Midlet.current()).getTitle());
     }
 }

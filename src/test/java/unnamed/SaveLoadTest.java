@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class SaveLoadTest {
         game.playerTeam.gold = 5;
         Midlet.send(Commands.getOk());
         Midlet.send(Commands.getRenameTeam());
-        ((javax.microedition.lcdui.TextBox) Midlet.current()).setString("Lions");
+        ((TextBox) Midlet.current()).setString("Lions");
         Midlet.send(Commands.getOk());
         assertEquals("Lions", game.playerTeam.name);
         Midlet.send(Commands.getLoadGame());
