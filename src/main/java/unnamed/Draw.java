@@ -14,7 +14,7 @@ public final class Draw {
     /**
      * The widest cell of a block, so the next block starts clear of it.
      */
-    public static int blockHeight(Vector cells, Font font) {
+    public static int blockWidth(Vector cells, Font font) {
         widest = 0;
         for (index = 0; index < cells.size(); index++) {
             width = font.stringWidth(((Cell) cells.elementAt(index)).text);

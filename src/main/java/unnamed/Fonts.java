@@ -18,39 +18,35 @@ public final class Fonts {
     }
 
     /**
-     * 0 and 16 are Font.SIZE_MEDIUM and Font.SIZE_LARGE: large only when the medium font size is
-     * already large.
+     * Large only when the medium font size is already large.
      */
     private static int smallSize() {
-        if (Platform.fontSize(3) == 16) {
-            return 16;
+        if (Platform.fontSize(3) == Font.SIZE_LARGE) {
+            return Font.SIZE_LARGE;
         } else {
-            return 0;
+            return Font.SIZE_MEDIUM;
         }
     }
 
     private static Font createMediumFont() {
-        Font font = Font.getFont(
+        return Font.getFont(
                 Font.FACE_SYSTEM,
-                0,
+                Font.STYLE_PLAIN,
                 mediumSize());
-        return font;
     }
 
     private static Font createUnderlinedFont() {
-        Font font = Font.getFont(
+        return Font.getFont(
                 Font.FACE_SYSTEM,
                 Font.STYLE_UNDERLINED,
                 mediumSize());
-        return font;
     }
 
     private static Font createTinyFont() {
-        Font font = Font.getFont(
+        return Font.getFont(
                 Font.FACE_SYSTEM,
-                0,
+                Font.STYLE_PLAIN,
                 smallSize());
-        return font;
     }
 
     public static void initFonts() {

@@ -5,7 +5,6 @@ import java.util.Vector;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.GameCanvas;
 
 public final class GameView {
     private static Graphics graphics;
@@ -116,24 +115,22 @@ public final class GameView {
     }
 
     private static void present() {
-        // Needs MainCanvas to be a GameCanvas; the buffer is flushed and repainted before the
-        // canvas is shown.
-        GameCanvas gameCanvas = (GameCanvas) canvas;
-        gameCanvas.flushGraphics();
-        gameCanvas.repaint();
-        gameCanvas.serviceRepaints();
+        // The buffer is flushed and repainted before the canvas is shown.
+        canvas.flushGraphics();
+        canvas.repaint();
+        canvas.serviceRepaints();
         Application.getDisplay().setCurrent(canvas);
     }
 
     private static void renderBlocks() {
-        // Each block's offset grows by the previous block's height plus 4.
-        yOffset = 1;
+        // Each block's offset grows by the previous block's width plus 4.
+        xOffset = 1;
         index = 0;
         while (index < messages.count()) {
             currentBlock = messages.blockAt(index);
-            blockHeight = Draw.blockHeight(currentBlock, Fonts.fontMedium);
-            drawBlock(currentBlock, yOffset);
-            yOffset += blockHeight + 4;
+            blockWidth = Draw.blockWidth(currentBlock, Fonts.fontMedium);
+            drawBlock(currentBlock, xOffset);
+            xOffset += blockWidth + 4;
             index++;
         }
     }
@@ -171,8 +168,7 @@ public final class GameView {
         if (compact) {
             return false;
         } else {
-            return canvas.smallScreen
-                    && compact != true;
+            return canvas.smallScreen;
         }
     }
 
@@ -189,8 +185,8 @@ public final class GameView {
      */
     private static int index;
     private static int lineIndex;
-    private static int blockHeight;
-    private static int yOffset;
+    private static int blockWidth;
+    private static int xOffset;
     private static Vector currentBlock;
     private static int lineCount;
     private static int lineNumber;
