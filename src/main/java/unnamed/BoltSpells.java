@@ -6,9 +6,9 @@ public final class BoltSpells {
 			"Sand Bolt", "Ice Bolt", "Rock Bolt", 
 			"Iron Bolt", "Mage Bolt" };
 	private static int[] strengths = { 1, 2, 3, 4, 5, 6, 7, 8 };
-	private static int[] levels = { 1, 2, 3, 4, 5, 6, 7, 8 };
-	private static int[] hps = { 3, 3, 3, 3, 3, 3, 3, 3 };
-	private static int[] aps = { 0, 0, 0, 0, 0, 0, 0, 0 };
+	private static int[] dice = { 1, 2, 3, 4, 5, 6, 7, 8 };
+	private static int[] sides = { 3, 3, 3, 3, 3, 3, 3, 3 };
+	private static int[] bonuses = { 0, 0, 0, 0, 0, 0, 0, 0 };
 	private static String[] descriptions = { 
 			"This spell hits the target like a bolt made of water.", 
 			"This spell hits the target like a bolt made of mud.", 
@@ -20,12 +20,12 @@ public final class BoltSpells {
 			"This spell hits the target like a bolt conjured by a true Mage." };
 	
 	/**
-	 * index is 1-based and also serves as the id. The level and strength both equal index. Every
-	 * bolt has hps 3 and aps 0.
+	 * index is 1-based and also serves as the id. The dice count and strength both equal index.
+	 * Every bolt's dice have 3 sides and no bonus.
 	 */
 	public static IndexedEntry createBoltSpell(int index) {
-		return IndexedEntry.create(index, 1, 1, names[index - 1], levels[index - 1], 
-				hps[index - 1], aps[index - 1],	strengths[index - 1], descriptions[index - 1]);
+		return IndexedEntry.create(index, 1, 1, names[index - 1], dice[index - 1], 
+				sides[index - 1], bonuses[index - 1],	strengths[index - 1], descriptions[index - 1]);
 	}
 
 	public static int spellCount = 8;

@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class Coords {
-	public int row;
-	public int column;
-	public int offset;
-	public int index;
-	public String key;
+	public int dice;
+	public int sides;
+	public int bonus;
+	public int average;
+	public String range;
 
-	public Coords(int a, int b, int base) {
-		row = a;
-		column = b;
-		offset = base;
-		// Example: a=3, b=4, base=2 gives index 15/2+2 = 9 and key "5-14".
-		index = a * (b + 1) / 2 + base;
-		key = Integer.toString(a + base) + "-"
-				+ Integer.toString(a * b + base);
+	public Coords(int count, int sides2, int bonus2) {
+		dice = count;
+		sides = sides2;
+		bonus = bonus2;
+		// Example: count=3, sides=4, bonus=2 gives average 15/2+2 = 9 and range "5-14".
+		average = count * (sides2 + 1) / 2 + bonus2;
+		range = Integer.toString(count + bonus2) + "-"
+				+ Integer.toString(count * sides2 + bonus2);
 	}
 
 	public final int position() {
-		return Dice.roll(row, column) + offset;
+		return Dice.roll(dice, sides) + bonus;
 	}
 
 }

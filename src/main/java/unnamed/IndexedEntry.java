@@ -2,29 +2,29 @@ package unnamed;
 
 public final class IndexedEntry extends Item {
 
-	public Coords pos = null;
+	public Coords damage = null;
 
-	private IndexedEntry(int id, int level, int attempts2, String baseName,
-			Coords row, int tier, String webIndex) {
-		// The coordinate key is what Item receives as its fifth argument.
-		super(id, level, attempts2, baseName, row.key, tier, webIndex);
-		pos = row;
+	private IndexedEntry(int id, int type, int target, String baseName,
+			Coords damage2, int quality, String description) {
+		// The damage range is what Item receives as its fifth argument.
+		super(id, type, target, baseName, damage2.range, quality, description);
+		damage = damage2;
 		// Runs after super() because it reads the inherited quality; quality 3 costs 300 gp.
-		price = computeBonus();
+		price = computePrice();
 	}
 
-	public static IndexedEntry create(int id, int rank, int attempts2,
-			String name, int row, int column, int base, int variant,
-			String number) {
-		return new IndexedEntry(id, rank, attempts2, name, new Coords(row,
-				column, base), variant, number);
+	public static IndexedEntry create(int id, int type, int target,
+			String name, int dice, int sides, int bonus, int quality,
+			String description) {
+		return new IndexedEntry(id, type, target, name, new Coords(dice,
+				sides, bonus), quality, description);
 	}
 	
 	public final void apply(Gladiator target) {
-		target.takeDamage(pos.position());
+		target.takeDamage(damage.position());
 	}
 
-	private int computeBonus() {
+	private int computePrice() {
 		return quality * 100;
 	}
 }

@@ -4,7 +4,7 @@ public class Weapon extends UnitStats {
     public Coords damage;
 
     private Weapon(int tier2, int slot2, String name2, Coords damage2) {
-        super(tier2, slot2, name2, damage2.key);
+        super(tier2, slot2, name2, damage2.range);
         damage = damage2;
     }
 

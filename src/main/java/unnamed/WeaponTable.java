@@ -19,7 +19,7 @@ public final class WeaponTable {
             "Blessed Spear",
             "Divine Spear"
     };
-    private static int[] weaponTypes = {
+    private static int[] weaponDice = {
             1,
             1,
             1,
@@ -31,10 +31,10 @@ public final class WeaponTable {
             3,
             2
     };
-    private static int[] weaponDamage = {
+    private static int[] weaponSides = {
             4, 6, 8, 10, 6, 6, 8, 6, 8, 10
     };
-    private static int[] weaponRange = {
+    private static int[] weaponBonus = {
             1, 1, 1, 1, 2, 0, 8, 4, 5, 10
     };
 
@@ -42,13 +42,12 @@ public final class WeaponTable {
      * index is 1-based, from 1 to maxWeapons; 0 or 11 throws ArrayIndexOutOfBoundsException.
      */
     public static Weapon weaponAt(int index) {
-        Weapon weapon = Weapon.create(
+        return Weapon.create(
                 index,
                 weaponNames[index - 1],
                 1,
-                weaponTypes[index - 1],
-                weaponDamage[index - 1],
-                weaponRange[index - 1]);
-        return weapon;
+                weaponDice[index - 1],
+                weaponSides[index - 1],
+                weaponBonus[index - 1]);
     }
 }
