@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class AiStrategy {
     public Team team;
-    public ItemCatalog owner;
+    public ItemCatalog catalog;
 
-    public AiStrategy(Team team2, ItemCatalog owner2) {
+    public AiStrategy(Team team2, ItemCatalog catalog2) {
         team = team2;
-        owner = owner2;
+        catalog = catalog2;
     }
 
     public abstract void apply(Gladiator gl);

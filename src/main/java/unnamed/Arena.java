@@ -78,12 +78,12 @@ public final class Arena {
                 return actor.name + " loads crossbow";
             }
             round.setup(actor, target, this);
-            message = round.attackMessage();
+            message = round.rangedAttackMessage();
         } else if (actor.isCaster() && actor.spell != null && !actor.isSpellBlocked()) {
             message = cast(actor, target);
         } else {
             round.setup(actor, target, this);
-            message = round.defenseMessage();
+            message = round.meleeAttackMessage();
         }
         if (!target.isAlive()) {
             message += ", " + target.name + " is knocked out";

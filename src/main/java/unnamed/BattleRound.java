@@ -9,18 +9,18 @@ public final class BattleRound {
     public boolean attacking = false;
     public boolean critical = false;
 
-    private Arena context = null;
+    private Arena arena = null;
     public ImpactResult result = null;
 
-    public final void setup(Gladiator attacking, Gladiator defending, Arena map) {
+    public final void setup(Gladiator attacking, Gladiator defending, Arena arena2) {
         attacker = attacking;
         defender = defending;
-        context = map;
+        arena = arena2;
         // Clears the previous round's impact; it stays null unless there is excess damage.
         result = null;
     }
 
-    public final String attackMessage() {
+    public final String rangedAttackMessage() {
         // Uses the ranged weapon and skill against the defender's dodge.
         return resolve(
                 attacker.rangedWeapon,
@@ -28,7 +28,7 @@ public final class BattleRound {
                 defender.dodge);
     }
 
-    public final String defenseMessage() {
+    public final String meleeAttackMessage() {
         // Uses the melee weapon and skill against the defender's parry.
         return resolve(
                 attacker.meleeWeapon,
@@ -105,19 +105,19 @@ public final class BattleRound {
         // Excess is worked out from the damage before armor, less shield absorption, not from the
         // damage dealt.
         baseDamage = damageValue - defender.shield.absorption;
-        finalDamage = Category.excessDamage(baseDamage, weapon.slot);
+        excess = Category.excessDamage(baseDamage, weapon.slot);
 
-        if (finalDamage > 0) {
+        if (excess > 0) {
             result = Impacts.compute(
                     attacker,
                     defender,
-                    context,
-                    finalDamage);
+                    arena,
+                    excess);
 
             // Unless the impact type is 1, a rebound hits the defender again and any second target
             // too.
             if (result.type != 1) {
-                rebound = Dice.roll(finalDamage, 6);
+                rebound = Dice.roll(excess, 6);
                 defender.takeDamage(rebound);
 
                 message += "[Hits ";
@@ -126,12 +126,12 @@ public final class BattleRound {
                 if (secondary != null) {
                     // Alive state is taken before the damage so the knockout check can tell
                     // whether this hit caused it.
-                    secondaryHit = secondary.isAlive();
+                    secondaryWasAlive = secondary.isAlive();
                     secondary.takeDamage(rebound);
                     CombatMath.checkKnockout(
                             attacker,
                             secondary,
-                            secondaryHit);
+                            secondaryWasAlive);
                     message += result.target.name;
                 } else {
                     message += " obstacle";
@@ -169,8 +169,8 @@ public final class BattleRound {
     private static String message;
 
     private static int baseDamage;
-    private static int finalDamage;
+    private static int excess;
     private static int rebound;
 
-    private static boolean secondaryHit;
+    private static boolean secondaryWasAlive;
 }

@@ -8,8 +8,8 @@ import java.util.Vector;
  */
 public final class MoveAi extends AiStrategy {
 
-    public MoveAi(Team team, ItemCatalog owner) {
-        super(team, owner);
+    public MoveAi(Team team, ItemCatalog catalog) {
+        super(team, catalog);
     }
 
     public void apply(Gladiator gl) {
@@ -47,19 +47,18 @@ public final class MoveAi extends AiStrategy {
                 break;
         }
 
-        enemyType = gl.getPrimaryItem().slot;
-        attackerType = gl.getSecondaryItem().slot;
-        targetType = attackerType;
+        primarySlot = gl.getPrimaryItem().slot;
+        secondarySlot = gl.getSecondaryItem().slot;
         // Style 1 shops for the primary item's slot. Every other style shops for the secondary's.
         if (gl.getStyle() == 1) {
-            targetType = enemyType;
+            shoppingSlot = primarySlot;
         } else {
-            targetType = attackerType;
+            shoppingSlot = secondarySlot;
         }
 
         // Each check returns early on false, so a later step runs only if every earlier one
         // passed.
-        if (!canReach(optimalRangeMin, optimalRangeMax, targetType, gl)) {
+        if (!canReach(optimalRangeMin, optimalRangeMax, shoppingSlot, gl)) {
             return;
         }
         if (!canReach(optimalRangeMin, optimalRangeMax, 7, gl)) {
@@ -69,7 +68,7 @@ public final class MoveAi extends AiStrategy {
         applyEffectInRange(gl, spellRangeMin, spellRangeMax);
 
         if (gl.getStyle() == 2) {
-            if (!canReach(optimalRangeMin, optimalRangeMax, enemyType, gl)) {
+            if (!canReach(optimalRangeMin, optimalRangeMax, primarySlot, gl)) {
                 return;
             }
         }
@@ -84,13 +83,13 @@ public final class MoveAi extends AiStrategy {
     private boolean canReach(int optimalRangeMin, int optimalRangeMax, int slot, Gladiator gl) {
         // already owns an item at least as good as the one at the optimal position
         if (gl.hasItem(slot)) {
-            if (gl.getItem(slot).gold >= ((UnitStats) owner.itemsForSlot(slot).elementAt(optimalRangeMin)).gold) {
+            if (gl.getItem(slot).gold >= ((UnitStats) catalog.itemsForSlot(slot).elementAt(optimalRangeMin)).gold) {
                 return true;
             }
         }
-        UnitStats target = findSlot(rearPosition(optimalRangeMin), optimalRangeMax,
-                owner.itemsForSlot(slot));
-        return Rules.canUse(target, gl, team) ? true : false;
+        UnitStats target = pickItem(rearPosition(optimalRangeMin), optimalRangeMax,
+                catalog.itemsForSlot(slot));
+        return Rules.canUse(target, gl, team);
     }
 
     /**
@@ -100,10 +99,10 @@ public final class MoveAi extends AiStrategy {
         return x - 3 < 1 ? 1 : x - 3;
     }
 
-    private static UnitStats findSlot(int optMin, int optMax,
-            Vector aipos) {
+    private static UnitStats pickItem(int optMin, int optMax,
+            Vector items) {
         // The roll is taken as a 1-based position, hence the minus one.
-        return (UnitStats) aipos.elementAt(optMin + Dice.random(optMax - optMin + 1) - 1 - 1);
+        return (UnitStats) items.elementAt(optMin + Dice.random(optMax - optMin + 1) - 1 - 1);
     }
 
     private void applyEffectInRange(Gladiator gl, int minRange,
@@ -111,17 +110,17 @@ public final class MoveAi extends AiStrategy {
         if (!gl.isCaster() || gl.isSpellBlocked()) {
             return;
         }
-        e = null;
-        eOk = false;
+        spell = null;
+        spellFound = false;
         // Draws random spells until one has a level within the range, so the catalog must hold at
         // least one such spell.
-        while (!eOk) {
-            e = owner.randomSpell();
-            if (e.level >= minRange && e.level <= maxRange) {
-                eOk = true;
+        while (!spellFound) {
+            spell = catalog.randomSpell();
+            if (spell.level >= minRange && spell.level <= maxRange) {
+                spellFound = true;
             }
         }
-        SpellEffects.applyEffect(e, gl, team);
+        SpellEffects.applyEffect(spell, gl, team);
     }
 
     /**
@@ -129,9 +128,9 @@ public final class MoveAi extends AiStrategy {
      */
     private static int spellRangeMin;
     private static int spellRangeMax;
-    private static int targetType;
-    private static Effect e;
-    private static int enemyType;
-    private static int attackerType;
-    private static boolean eOk;
+    private static int shoppingSlot;
+    private static Effect spell;
+    private static int primarySlot;
+    private static int secondarySlot;
+    private static boolean spellFound;
 }

@@ -60,7 +60,7 @@ public class BattleTest {
         shooter.loaded = true;
         BattleRound round = new BattleRound();
         round.setup(shooter, target, null);
-        round.attackMessage();
+        round.rangedAttackMessage();
         assertFalse(shooter.loaded);
     }
 
