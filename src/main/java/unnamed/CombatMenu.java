@@ -8,7 +8,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
 
     private ReturnTarget owner = null;
     private Gladiator unit = null;
-    private Vector options = null;
+    private Vector units = null;
     private boolean showRetreat = true;
 
     public CombatMenu(ReturnTarget parent, Gladiator current, Vector units) {
@@ -16,7 +16,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         // commands.
         owner = parent;
         unit = current;
-        options = units;
+        this.units = units;
     }
 
     private void exit() {
@@ -33,7 +33,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         }
 
         if (command == Commands.getRecruit()) {
-            recruitEnemy();
+            recruitUnit();
         }
 
         if (command == Commands.getPrevious()) {
@@ -55,7 +55,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         }
     }
 
-    private void recruitEnemy() {
+    private void recruitUnit() {
         RecruitDialog recruit = new RecruitDialog(
                 this,
                 unit,
@@ -64,12 +64,12 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
     }
 
     private void nextUnit() {
-        unit = UnitSheet.next(options, unit);
+        unit = UnitSheet.next(units, unit);
         open(this);
     }
 
     private void previousUnit() {
-        unit = UnitSheet.previous(options, unit);
+        unit = UnitSheet.previous(units, unit);
         open(this);
     }
 
@@ -99,13 +99,13 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
     }
 
     @Override
-    public final void onConfirm(boolean b) {
-        finish(b);
+    public final void onConfirm(boolean confirmed) {
+        finish(confirmed);
     }
 
-    private void finish(boolean b) {
+    private void finish(boolean confirmed) {
         // Confirmed leaves the menu; declined shows it again.
-        if (b) {
+        if (confirmed) {
             exit();
         } else {
             open(this);
@@ -120,7 +120,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         UnitSheet.addSkills();
 
         // The badge is drawn at line 10 of the sheet.
-        spentPoints = 10;
+        badgeLine = 10;
 
         if (!showRetreat) {
             UnitSheet.addRetreatOption();
@@ -128,7 +128,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
 
         UnitSheet.addFooter();
         
-        GameView.drawAt(unit.profile.badge, spentPoints);
+        GameView.drawAt(unit.profile.badge, badgeLine);
     }
 
     private void buildMenu() {
@@ -148,13 +148,13 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         GameView.addCommand(Commands.getHelp());
 
         // Browsing commands appear only when there is more than one unit.
-        if (options != null && options.size() > 1) {
+        if (units != null && units.size() > 1) {
             GameView.addCommand(Commands.getPrevious());
             GameView.addCommand(Commands.getNext());
         }
     }
 
-    private static int spentPoints;
+    private static int badgeLine;
 
     @Override
     public final void handleResume() {

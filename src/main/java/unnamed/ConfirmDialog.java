@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 
 public final class ConfirmDialog extends Screen {
@@ -62,14 +61,13 @@ public final class ConfirmDialog extends Screen {
 	}
 
 	public void show() {
-		Displayable parent;
 		// A new Form is built on every show.
-		parent = new Form(title);
-		((Form) parent).append(message);
-		parent.addCommand(Commands.getYes());
-		parent.addCommand(Commands.getNo());
-		parent.setCommandListener(getCommandListener());
-		getDisplay().setCurrent(parent);
+		Form form = new Form(title);
+		form.append(message);
+		form.addCommand(Commands.getYes());
+		form.addCommand(Commands.getNo());
+		form.setCommandListener(getCommandListener());
+		getDisplay().setCurrent(form);
 	}
 
 }

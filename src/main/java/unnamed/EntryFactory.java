@@ -6,7 +6,6 @@ public final class EntryFactory {
      */
     public static ListEntry create(Screen parent, String subtitle) {
         ScreenItem item = new ScreenItem(subtitle, parent);
-        ListEntry entry = Entries.fromItem(item);
-        return entry;
+        return Entries.fromItem(item);
     }
 }

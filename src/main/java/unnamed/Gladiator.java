@@ -198,11 +198,11 @@ public final class Gladiator implements ListItem, Caster, Persistent {
         loaded = in.readBoolean();
         SaveState state = new SaveState(Categories.get(1), null, null);
         state.readFrom(in);
-        melee = state.readA;
-        parry = state.readB;
+        melee = state.first;
+        parry = state.second;
         state.readFrom(in);
-        ranged = state.readA;
-        dodge = state.readB;
+        ranged = state.first;
+        dodge = state.second;
         meleeWeapon = (Weapon) catalog.itemFor(in.readInt(), in.readInt());
         rangedWeapon = (Weapon) catalog.itemFor(in.readInt(), in.readInt());
         armor = (Armor) catalog.itemFor(in.readInt(), in.readInt());

@@ -60,11 +60,11 @@ public final class LeagueTableScreen extends Screen implements KeyHandler {
 		addHeader();
 		// 10 rows
 		for (rowIndex = 0; rowIndex < 10; rowIndex++) {
-			lastResult = (Standing) Screen.getGame().leagueTable
+			standing = (Standing) Screen.getGame().leagueTable
 					.getStandings().elementAt(rowIndex);
 			// Positions are shown 1-based.
-			addRow(rowIndex + 1, lastResult.teamName, lastResult.year,
-					lastResult.score);
+			addRow(rowIndex + 1, standing.teamName, standing.year,
+					standing.score);
 		}
 	}
 
@@ -102,5 +102,5 @@ public final class LeagueTableScreen extends Screen implements KeyHandler {
 	 * Static scratch fields shared by all instances.
 	 */
 	private static int rowIndex;
-	private static Standing lastResult;
+	private static Standing standing;
 }

@@ -24,22 +24,22 @@ public final class MainMenuScreen extends Screen implements
 	/**
 	 * The team selectors are filled before opening, so they show the current teams.
 	 */
-	private void openScreen(Screen theScreen) {
-		rememberScreen();
-		Screen.getGame().currentScreenId = theScreen.screenType;
-		Screen.open(theScreen);
+	private void openScreen(Screen screen) {
+		prepareTeams();
+		Screen.getGame().currentScreenId = screen.screenType;
+		Screen.open(screen);
 	}
 
 	/**
 	 * Both selectors are refreshed on every choice, whichever screen is opened.
 	 */
-	private void rememberScreen() {
+	private void prepareTeams() {
 		// prepare the player's team and the next opponent for their screens
-		savedScreen = Screen.getGame().playerTeam;
-		myTeamAction.setTeam(savedScreen, savedScreen.gladiators);
-		nextScreen = Screen.getGame().nextOpponentOf(
+		playerTeam = Screen.getGame().playerTeam;
+		myTeamAction.setTeam(playerTeam, playerTeam.gladiators);
+		nextOpponent = Screen.getGame().nextOpponentOf(
 				Screen.getGame().playerTeam);
-		nextOpponentAction.setTeam(nextScreen, nextScreen.gladiators);
+		nextOpponentAction.setTeam(nextOpponent, nextOpponent.gladiators);
 	}
 
 	public MainMenuScreen() {
@@ -83,6 +83,6 @@ public final class MainMenuScreen extends Screen implements
 			null);
 	private StartBattleScreen startBattleAction = new StartBattleScreen(this);
 
-	private static Team savedScreen;
-	private static Team nextScreen;
+	private static Team playerTeam;
+	private static Team nextOpponent;
 }

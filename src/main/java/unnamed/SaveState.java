@@ -5,39 +5,39 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class SaveState implements Persistable {
-	public Category owner = null;
+	public Category category = null;
 	
-	public Rating readA = null;
+	public Rating first = null;
 	
-	public Rating readB = null;
+	public Rating second = null;
 	
-	private static int loadedA;
-	private static int loadedB;
+	private static int loadedFirst;
+	private static int loadedSecond;
 	
-	public SaveState(Category owner2, Rating a, Rating b) {
-		owner = owner2;
-		readA = a;
-		readB = b;
+	public SaveState(Category category2, Rating first2, Rating second2) {
+		category = category2;
+		first = first2;
+		second = second2;
 	}
 	
 	/**
 	 * Both ratings must be set, by the constructor or by readFrom.
 	 */
 	public final int totalValue() {
-		return readA.value + readB.value;
+		return first.value + second.value;
 	}
 	
 	@Override
 	public final void readFrom(DataInputStream stream) throws IOException {
-		loadedA = stream.readInt();
-		loadedB = stream.readInt();
-		readA = new Rating(loadedA, 0);
-		readB = new Rating(loadedB, 0);
+		loadedFirst = stream.readInt();
+		loadedSecond = stream.readInt();
+		first = new Rating(loadedFirst, 0);
+		second = new Rating(loadedSecond, 0);
 	}
 	
 	@Override
 	public final void writeTo(DataOutputStream stream) throws IOException {
-		stream.writeInt(readA.value);
-		stream.writeInt(readB.value);
+		stream.writeInt(first.value);
+		stream.writeInt(second.value);
 	}
 }

@@ -6,14 +6,14 @@ public final class SpellEffects {
 	 * much. Only a strictly pricier spell replaces it.
 	 */
 	public static boolean applyEffect(Effect effect, Gladiator gl,
-			Team teamGold) {
+			Team team) {
 		if (gl.spell != null
 				&& effect.price <= gl.spell.price) {
 			return false;
 		}
 		// pay
-		if (teamGold.gold - effect.price > 0) {
-			deliverEffect(effect, gl, teamGold);
+		if (team.gold - effect.price > 0) {
+			deliverEffect(effect, gl, team);
 		} else {
 			return false;
 		}
@@ -21,9 +21,9 @@ public final class SpellEffects {
 	}
 
 	public static void deliverEffect(Effect effect, Gladiator gl,
-			Team teamGold) {
+			Team team) {
 		gl.setSpell(effect);
-		teamGold.addGold(-effect.price);
+		team.addGold(-effect.price);
 	}
 
 	/**
@@ -50,8 +50,7 @@ public final class SpellEffects {
 	}
 
 	public static String effectDescription(Effect effect) {
-		int efType = effect.type;
-		switch (efType) {
+		switch (effect.type) {
 		case 1:
 			return new StringBuffer().append("Does ").append(effect.amount).append(" points of damage.").toString();
 		case 2:
@@ -77,8 +76,8 @@ public final class SpellEffects {
 	/**
 	 * Types 1, 3, 6 and 7 are harmful. Types 2, 4, 5 and any others are not.
 	 */
-	public static boolean isHarmfulType(int efType) {
-		switch (efType) {
+	public static boolean isHarmfulType(int effectType) {
+		switch (effectType) {
 		case 1:
 			return true;
 		case 3:

@@ -12,9 +12,9 @@ public class UnitStats implements ShopItem {
 	
 	public String subtitle = "";
 	
-	public UnitStats(int tier2, int s, String name2, String description2) {
+	public UnitStats(int tier2, int slot2, String name2, String description2) {
 		tier = tier2;
-		slot = s;
+		slot = slot2;
 		title = name2;
 		subtitle = description2;
 	}
