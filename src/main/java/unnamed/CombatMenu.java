@@ -9,7 +9,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
     private ReturnTarget owner = null;
     private Gladiator unit = null;
     private Vector units = null;
-    private boolean showRetreat = true;
+    private boolean showSpellSkills = true;
 
     public CombatMenu(ReturnTarget parent, Gladiator current, Vector units) {
         // units is the list browsed by next and previous; null or a single unit hides those
@@ -87,7 +87,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         }
 
         // buildMenu must run first: it clears the canvas, sets the title and key handler, and sets
-        // showRetreat, which layoutSheet reads.
+        // showSpellSkills, which layoutSheet reads.
         buildMenu();
         showSheet();
     }
@@ -122,7 +122,7 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
         // The badge is drawn at line 10 of the sheet.
         badgeLine = 10;
 
-        if (!showRetreat) {
+        if (!showSpellSkills) {
             UnitSheet.addRetreatOption();
         }
 
@@ -139,8 +139,8 @@ public final class CombatMenu extends Screen implements Resumable, AlertListener
 
         GameView.addCommand(Commands.getReturn());
 
-        showRetreat = false;
-        if (showRetreat) {
+        showSpellSkills = false;
+        if (showSpellSkills) {
             GameView.addCommand(Commands.getSpellSkills());
         }
 

@@ -15,7 +15,7 @@ public final class GameView {
      */
     private static Vector pendingCommands = new Vector();
 
-    private static boolean compact;
+    private static boolean small;
 
     /**
      * One canvas and its graphics serve every screen; commands go to the shared dispatcher.
@@ -53,7 +53,7 @@ public final class GameView {
         canvas.keyHandler = owner;
         Draw.clear(graphics, canvas, color);
         canvas.setTitle(title);
-        compact = small;
+        GameView.small = small;
     }
 
     public static void flushCommands() {
@@ -165,7 +165,7 @@ public final class GameView {
      * canvas.smallScreen.
      */
     private static boolean isCompact() {
-        if (compact) {
+        if (small) {
             return false;
         } else {
             return canvas.smallScreen;
