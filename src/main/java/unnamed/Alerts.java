@@ -23,7 +23,7 @@ public final class Alerts extends Screen {
     }
 
     /**
-     * What My Team says of an empty team.
+     * What My Team and Start Battles say of an empty team.
      */
     public static void showNoGladiators(AlertListener listener) {
         show(listener, "No Gladiators", "You have no gladiators in your team. Please recruit some.");

@@ -33,10 +33,7 @@ public final class GladiatorSelect extends Screen implements UnitSelectListener,
         // parent instead of opening the roster.
         if (team.equals(Screen.getGame().playerTeam)) {
             if (Screen.getGame().playerTeam.gladiators.size() == 0) {
-                Alerts.show(
-                    this,
-                    "No Gladiators",
-                    "You have no gladiators in your team. Please recruit some.");
+                Alerts.showNoGladiators(this);
                 return;
             }
         }
